@@ -43,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Map<String, String> data = remoteMessage.getData();
 
 
-        Log.d("FROM", remoteMessage.f());
+        Log.d("FROM", remoteMessage.getFrom());
 
         sendNotification(notification, data);
 
@@ -73,15 +73,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // This channel id must equal the id of the channel created below, or the notification is
         // not shown on Android 8 and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(StringIds.channelName))
-                .k(push.c())
-                .j(push.a())
-                .e(true)
-                .i(pendingIntent)
-                .h("Hello")
+                .setContentTitle(push.getTitle())
+                .setContentText(push.getBody())
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .setContentInfo("Hello")
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), DrawableIds.notificationIcon))
-                .l( NotificationCompat.PRIORITY_MAX)
-                .r(++numMessages)
-                .u(DrawableIds.notificationIcon);
+                .setPriority( NotificationCompat.PRIORITY_MAX)
+                .setNumber(++numMessages)
+                .setSmallIcon(DrawableIds.notificationIcon);
 
         // The download runs synchronously before posting; any IOException, including a malformed
         // URL, still posts the notification without the picture.
@@ -91,7 +91,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 URL url = new URL(picture);
                 Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
                 builder.setStyle(
-                        new NotificationCompat.BigPictureStyle().i(bigPicture).j(push.a())
+                        new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(push.getBody())
                 );
             }
         } catch (IOException e) {
@@ -116,7 +116,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         }
         // Fixed id 0 means each new message replaces the previous notification.
-        manager.notify(0, builder.b());
+        manager.notify(0, builder.build());
     }
 
     @Override

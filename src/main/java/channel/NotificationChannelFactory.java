@@ -1,0 +1,10 @@
+package channel;
+
+import android.app.NotificationChannel;
+
+public abstract class NotificationChannelFactory {
+
+    public static NotificationChannel create(String id, String name, int importance) {
+        return new NotificationChannel(id, name, importance);
+    }
+}

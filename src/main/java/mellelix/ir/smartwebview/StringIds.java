@@ -1,0 +1,6 @@
+package mellelix.ir.smartwebview;
+
+public abstract class StringIds {
+
+    public static int channelName = R.string.channelName;
+}
