@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -73,8 +74,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // This channel id must equal the id of the channel created below, or the notification is
         // not shown on Android 8 and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(StringIds.channelName))
-                .setContentTitle(push.getTitle())
-                .setContentText(push.getBody())
+                .setContentTitle(push == null ? null : push.getTitle())
+                .setContentText(push == null ? null : push.getBody())
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .setContentInfo("Hello")
@@ -89,9 +90,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String picture = data.get(FCM_PARAM);
             if (picture != null && !"".equals(picture)) {
                 URL url = new URL(picture);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream in = url.openConnection().getInputStream();
+                Bitmap bigPicture = BitmapFactory.decodeStream(in);
+                in.close();
                 builder.setStyle(
-                        new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(push.getBody())
+                        new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(push == null ? null : push.getBody())
                 );
             }
         } catch (IOException e) {

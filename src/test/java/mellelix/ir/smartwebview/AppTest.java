@@ -81,6 +81,16 @@ public class AppTest {
     }
 
     @Test
+    public void dataOnlyPushStillPostsNotificationWithItsUrl() {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "test");
+        bundle.putString("url", "https://example.com/c");
+        service.onMessageReceived(new RemoteMessage(bundle));
+        Intent tap = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+        assertEquals(Uri.parse("https://example.com/c"), tap.getParcelableExtra("url"));
+    }
+
+    @Test
     public void mainActivityLoadsTheUrlExtra() {
         Intent intent = new Intent(app, MainActivity.class).putExtra("url", Uri.parse("https://example.com/a"));
         ViewGroup content = Robolectric.buildActivity(MainActivity.class, intent).setup().get()
