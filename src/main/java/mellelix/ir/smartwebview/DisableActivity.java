@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Only displays LayoutIds.disableLayout; nothing from savedInstanceState is read.
+ * Only displays R.layout.disable_layout; nothing from savedInstanceState is read.
  */
 public class DisableActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.disableLayout);
+        setContentView(R.layout.disable_layout);
     }
 }

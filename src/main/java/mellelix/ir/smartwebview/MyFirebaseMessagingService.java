@@ -73,16 +73,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity( this, 0, intent, PendingIntent.FLAG_ONE_SHOT |  PendingIntent.FLAG_IMMUTABLE);
         // This channel id must equal the id of the channel created below, or the notification is
         // not shown on Android 8 and later.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(StringIds.channelName))
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channelName))
                 .setContentTitle(push == null ? null : push.getTitle())
                 .setContentText(push == null ? null : push.getBody())
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .setContentInfo("Hello")
-                .setLargeIcon(BitmapFactory.decodeResource(getResources(), DrawableIds.notificationIcon))
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_icon))
                 .setPriority( NotificationCompat.PRIORITY_MAX)
                 .setNumber(++numMessages)
-                .setSmallIcon(DrawableIds.notificationIcon);
+                .setSmallIcon(R.drawable.notification_icon);
 
         // The download runs synchronously before posting; any IOException, including a malformed
         // URL, still posts the notification without the picture.
@@ -107,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ChannelHelper.prepare();
             // Re-creating an existing channel does not apply changed lights or vibration settings;
             // only name and description update.
-            NotificationChannel channel = NotificationChannelFactory.create(getString(StringIds.channelName),CHANNEL_NAME,NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = NotificationChannelFactory.create(getString(R.string.channelName),CHANNEL_NAME,NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription(CHANNEL_DESC);
             channel.setShowBadge(true);
             channel.canShowBadge();

@@ -56,7 +56,7 @@ public class AppTest {
         assertEquals("Title", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("FCM", manager.getNotificationChannel(notification.getChannelId()).getName());
-        assertEquals(app.getString(StringIds.channelName), notification.getChannelId());
+        assertEquals(app.getString(R.string.channelName), notification.getChannelId());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(Uri.parse("https://example.com/a"), tap.getParcelableExtra("url"));

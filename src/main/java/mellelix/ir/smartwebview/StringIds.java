@@ -1,6 +1,0 @@
-package mellelix.ir.smartwebview;
-
-public abstract class StringIds {
-
-    public static int channelName = R.string.channelName;
-}
