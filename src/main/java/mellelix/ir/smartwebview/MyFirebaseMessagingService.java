@@ -21,8 +21,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
-import channel.NotificationChannelFactory;
-
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private final static String CHANNEL_NAME = "FCM";
@@ -107,7 +105,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ChannelHelper.prepare();
             // Re-creating an existing channel does not apply changed lights or vibration settings;
             // only name and description update.
-            NotificationChannel channel = NotificationChannelFactory.create(getString(R.string.channelName),CHANNEL_NAME,NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(getString(R.string.channelName),CHANNEL_NAME,NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription(CHANNEL_DESC);
             channel.setShowBadge(true);
             channel.canShowBadge();
