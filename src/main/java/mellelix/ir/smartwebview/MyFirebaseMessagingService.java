@@ -60,9 +60,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // a parcelable extra.
         if (data.containsKey("url")) {
 
-            String longToShow = data.get("url");
-            if (longToShow != null && !longToShow.isEmpty()) {
-                Uri anUri = Uri.parse(longToShow);
+            String linkToShow = data.get("url");
+            if (linkToShow != null && !linkToShow.isEmpty()) {
+                Uri anUri = Uri.parse(linkToShow);
                 intent.putExtra("url", anUri);
             }
         }
